@@ -9,6 +9,7 @@ import com.cyravel.progg.ProgG;
 import com.cyravel.versionkontrol.VersionKontrol;
 
 import java.awt.BorderLayout;
+import java.awt.EventQueue;
 import java.awt.Toolkit;
 import java.awt.event.ContainerAdapter;
 import java.awt.event.ContainerEvent;
@@ -27,6 +28,16 @@ public class FrameMainCyraVelCalculator extends JFrame
 	private static final long serialVersionUID = 1L;
 	
 	private DilAyar dilAyar = new DilAyar();
+	
+	/** Programı başlatır.
+	 */
+	public static void main(String[] args)
+	{
+		EventQueue.invokeLater(() -> {
+			try {new FrameMainCyraVelCalculator();}
+			catch (BadLocationException e) {e.printStackTrace();}
+		});
+	}
 	
 	/** CyraVel ana sınıfıdır.
 	 * 

@@ -24,7 +24,7 @@ public class InternetTarih {
 		BufferedReader in = null;
 		Socket conn = null;
 		try {
-			conn = new Socket(ATOMICTIME_SERVER, ATOMICTIME_PORT);
+			conn = new Socket(System.getProperty("cyravel.zaman.sunucu", ATOMICTIME_SERVER), ATOMICTIME_PORT);
 			in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 			String atomicTime;
 
