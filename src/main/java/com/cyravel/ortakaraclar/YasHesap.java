@@ -65,7 +65,10 @@ public class YasHesap {
 	       if  (muayenetarih_gun >= dt_gun)  { sonuc1 = muayenetarih_gun - dt_gun; }
 	       else
 	       {
-	           // The borrowed length is that of the exam month itself, not of the month before it.
+	           // The borrowed length is that of the month before the exam month. This can reach -1
+	           // (December) when January is borrowed from, and the month step below then turns it
+	           // into 11.
+	           muayenetarih_ay= muayenetarih_ay - 1;
 	           if (muayenetarih_ay  == 0 )  al1=31;
 	           if (muayenetarih_ay  == 1 )
 	           { 
@@ -82,10 +85,7 @@ public class YasHesap {
 	           if (muayenetarih_ay ==  8 )   al1=30;    
 	           if (muayenetarih_ay ==  9 )   al1=31;    
 	           if (muayenetarih_ay ==  10 )  al1=30;    
-	           if (muayenetarih_ay ==  11 )  al1=31;    
-	           // This can reach -1 when January is borrowed from, and the month step below then
-	           // turns it into 11.
-	           muayenetarih_ay= muayenetarih_ay - 1;
+	           if (muayenetarih_ay ==  11 || muayenetarih_ay == -1)  al1=31;    
 	           sonuc1 = muayenetarih_gun + al1 - (dt_gun);
 	       }
 	       
