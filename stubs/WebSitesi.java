@@ -1,5 +1,5 @@
 /*
- * Stand-in for the vendor's web site that VersionKontrol and ProgG reach.
+ * Stand-in for the vendor's web site, whose version page VersionKontrol reads.
  * A plain static file server on 127.0.0.1:8080 that serves the files under stubs/www/ by the
  * request's path (HTML as text/html) and answers 404 for the rest. The program reaches it as an
  * HTTP proxy: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=8080
