@@ -38,7 +38,7 @@ public class SDSPersentilHesap
 	public double persentil_Hesapla(double zScore)
 	{
 		// cumulative normal distribution
-		double a = 1 / Math.sqrt(6.2831925);	
+		double a = 1 / Math.sqrt(2 * Math.PI);	
 		// The square of the absolute value equals z², so b is exp(−z²/2).
 		double b = Math.exp(-(Math.pow(Math.abs(zScore), 2)/2));
 		

@@ -63,12 +63,13 @@ public class TarihGirisKontrol
 			}
 			
 		
-		// Text of one character or less is never range-checked, so the status keeps its previous
-		// value.
+		// Text of one character or less is never range-checked and can't be a date, so it is
+		// faulty.
 		if(jtf.getText().length() > 1)
 		{
 			GunAyYilKontrolYap(jtf);
 		};
+		if(jtf.getText().length() <= 1){hataKodu = 0;};
 	}
 	
 	
@@ -82,6 +83,8 @@ public class TarihGirisKontrol
 		// makes parseInt throw.
 		txtSplit = jtf.getText().split("\\.");
 		s1 = txtSplit[0];
+		// Set when a part is out of range and draws the warning.
+		boolean aralikDisi = false;
 		
 		for(int i = 0; i < txtSplit.length; i++)
 		{
@@ -90,7 +93,7 @@ public class TarihGirisKontrol
 				int gunInt = 1;
 				gunInt = Integer.parseInt(s1);
 				// Only upper bounds are checked, so a 0 day, month or year passes.
-				if(gunInt > 31){MesajGosterVeBirGeriGit(jtf);};
+				if(gunInt > 31){aralikDisi = true; MesajGosterVeBirGeriGit(jtf);};
 			}
 			
 			if(i == 1)
@@ -99,7 +102,7 @@ public class TarihGirisKontrol
 				int ayInt = 1;
 				s2 = txtSplit[1];
 				ayInt = Integer.parseInt(s2);
-				if(ayInt > 12){MesajGosterVeBirGeriGit(jtf);};
+				if(ayInt > 12){aralikDisi = true; MesajGosterVeBirGeriGit(jtf);};
 			}
 			
 			if(i == 2)
@@ -108,7 +111,7 @@ public class TarihGirisKontrol
 				int yilInt = 1;
 				s3 = txtSplit[2];
 				yilInt = Integer.parseInt(s3);
-				if(yilInt > 2500){MesajGosterVeBirGeriGit(jtf);};
+				if(yilInt > 2500){aralikDisi = true; MesajGosterVeBirGeriGit(jtf);};
 			}
 		};
 		
@@ -116,15 +119,15 @@ public class TarihGirisKontrol
 		// Hata kontrolü
 		int textParcaSayisi = 0;
 		textParcaSayisi = txtSplit.length;
-		// Only the number of parts is checked, so any three parts, including an out-of-range one
-		// that was just shown the warning, count as valid.
-		if(textParcaSayisi == 3){hataKodu = 1;};
+		// Three parts count as valid unless one of them was out of range and drew the warning.
+		if(textParcaSayisi == 3 && !aralikDisi){hataKodu = 1;};
 		if(textParcaSayisi != 3){hataKodu = 0;};
 	}
 
 	private void MesajGosterVeBirGeriGit(JTextField jtf)
 	{
-		// Uyarı gösterilip son karakter siliniyor.
+		// Uyarı gösterilip son karakter siliniyor; tarih hatalı sayılır.
+		hataKodu = 0;
 		String mesaj = "Tarih girişi hataıdır...";
 
 

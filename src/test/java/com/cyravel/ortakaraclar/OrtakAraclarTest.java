@@ -78,6 +78,18 @@ class OrtakAraclarTest {
 		tgk.TarihGirisKontrolYap(alan, tus(alan, '3'));
 		assertEquals(1, tgk.HataKontrol());
 
+		// emptied down to one character, the field holds no date
+		alan.setText("1");
+		tgk.TarihGirisKontrolYap(alan, tus(alan, '2'));
+		assertEquals(0, tgk.HataKontrol());
+
+		// a month over 12 in three parts draws the warning and leaves the date faulty
+		alan.setText("12.05.2023");
+		tgk.TarihGirisKontrolYap(alan, tus(alan, '3'));
+		alan.setText("01.13.2000");
+		assertThrows(HeadlessException.class, () -> tgk.TarihGirisKontrolYap(alan, tus(alan, '1')));
+		assertEquals(0, tgk.HataKontrol());
+
 		alan.setText("12.05");
 		tgk.TarihGirisKontrolYap(alan, tus(alan, '5'));
 		assertEquals(0, tgk.HataKontrol());
