@@ -90,6 +90,8 @@ class OrtakAraclarTest {
 		assertThrows(HeadlessException.class, () -> tgk.TarihGirisKontrolYap(alan, tus(alan, '1')));
 		assertEquals(0, tgk.HataKontrol());
 
+		alan.setText("12.05.2023");
+		tgk.TarihGirisKontrolYap(alan, tus(alan, '3'));
 		alan.setText("12.05");
 		tgk.TarihGirisKontrolYap(alan, tus(alan, '5'));
 		assertEquals(0, tgk.HataKontrol());
