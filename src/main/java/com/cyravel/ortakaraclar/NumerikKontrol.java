@@ -18,11 +18,11 @@ public class NumerikKontrol
 		if(c == ',' || c == '-' || c == ' ' || c == '/' || c == ':' || c == ';' || c == '*'){e.setKeyChar('.');};
 		
 		
-		// Key code 39 is the right arrow. Setting the text to itself leaves the content unchanged.
-		if(e.getKeyCode() == 39){jtf.setText(jtf.getText());};	
+		// Setting the text to itself leaves the content unchanged.
+		if(e.getKeyCode() == KeyEvent.VK_RIGHT){jtf.setText(jtf.getText());};	
 	
 		
-		if ((!(c >= '0' && c <= '9')) && (!(c == '.' || c == ',' || c == '-' || c == ' ' || c == '/' || c == ':' || c == ';' || c == '*' || c == '\b' || c == '\u007f' || c == '\u007f'))){e.consume();};
+		if ((!(c >= '0' && c <= '9')) && (!(c == '.' || c == ',' || c == '-' || c == ' ' || c == '/' || c == ':' || c == ';' || c == '*' || c == '\b' || c == '\u007f'))){e.consume();};
 		
 		
 		// Başa nokta konulmuşsa temizle.

@@ -27,7 +27,7 @@ public class TarihGirisKontrol
 		char c = e.getKeyChar();
 		
 		// Sadece sayı, nokta, geri sil  kabul et.
-		if ((!(c >= '0' && c <= '9')) && (!(c == '.' || c == ',' || c == '-' || c == ' ' || c == '/' || c == ':' || c == ';' || c == '*' || c == '\b' || c == '\u007f' || c == '\u007f'))){e.consume();};
+		if ((!(c >= '0' && c <= '9')) && (!(c == '.' || c == ',' || c == '-' || c == ' ' || c == '/' || c == ':' || c == ';' || c == '*' || c == '\b' || c == '\u007f'))){e.consume();};
 					
 		// Kullanıcının , gibi nokta dışında bir karakte kullanmasını engelle.
 	    if(c == ',' || c == '-' || c == ' ' || c == '/' || c == ':' || c == ';' || c == '*'){e.setKeyChar('.');};
@@ -40,7 +40,7 @@ public class TarihGirisKontrol
 		// İki kez nokta varsa, sil.
 		if (jtf.getText().contains(s)) jtf.setText(jtf.getText().substring(0, jtf.getText().length() - 1));
 		
-		if(e.getKeyCode() == 39){jtf.setText(jtf.getText());};	
+		if(e.getKeyCode() == KeyEvent.VK_RIGHT){jtf.setText(jtf.getText());};	
 		
 		
 		// Kaç tane nokta karakteri yazılmış bak. İkiden fazlaysa son karakteri sil.
