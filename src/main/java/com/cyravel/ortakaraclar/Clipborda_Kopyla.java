@@ -20,17 +20,15 @@ public class Clipborda_Kopyla
 	 */
 	public void Kopyla(String gelen_bilgi, ResourceBundle rb)
 	{
-		String bilgi = gelen_bilgi;
-		
 		Toolkit toolkit = Toolkit.getDefaultToolkit();
 		Clipboard clipboard = toolkit.getSystemClipboard();
 		
-		StringSelection kopyala1 = new StringSelection(bilgi);
+		StringSelection kopyala1 = new StringSelection(gelen_bilgi);
 		// A null owner means no callback when something else replaces the clipboard contents.
 		clipboard.setContents(kopyala1, null);
 		
 		JOptionPane.showMessageDialog(null, 
-				bilgi + "\r\n" + "\r\n" + rb.getString("bilgilerKopyalandi"),
+				gelen_bilgi + "\r\n" + "\r\n" + rb.getString("bilgilerKopyalandi"),
 				rb.getString("kopyalaBaslik"),
 				JOptionPane.PLAIN_MESSAGE);
 	}

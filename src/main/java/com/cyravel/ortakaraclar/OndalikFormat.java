@@ -14,8 +14,7 @@ public class OndalikFormat
 	 */
 	public String OndalikFormatYap(double gelen)
 	{
-		String ondalikFormat_str = ondalikFormatYap(gelen, 2);
-		return ondalikFormat_str;
+		return ondalikFormatYap(gelen, 2);
 	}
 	
 	/** Gelen sayıyı istenen basamakta gösterir.

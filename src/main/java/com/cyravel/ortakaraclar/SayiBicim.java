@@ -36,17 +36,14 @@ public class SayiBicim
 	 */
 	public String sayibicimYap(double gelenSayi_d, int ondalik_sayisi)
 	{
-		double gelen_sayi = gelenSayi_d;
-		int ondalik_basamak = ondalik_sayisi;
-		
 		Locale en_US = new Locale("en", "US");
 		Locale.setDefault(en_US);
 		
 		// The en-US format keeps grouping, so 12345.6789 at 3 places becomes "12,345.679".
 		NumberFormat ondalikFormat = NumberFormat.getNumberInstance();
-		ondalikFormat.setMaximumFractionDigits(ondalik_basamak);
+		ondalikFormat.setMaximumFractionDigits(ondalik_sayisi);
 		
-		sayi_txt = ondalikFormat.format(gelen_sayi);
+		sayi_txt = ondalikFormat.format(gelenSayi_d);
 		return sayi_txt;
 	}
 }

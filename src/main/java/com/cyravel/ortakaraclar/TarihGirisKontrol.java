@@ -17,10 +17,8 @@ public class TarihGirisKontrol
 	 * Call this from a key handler. It works on the text before the current key is inserted and
 	 * then checks the day, month and year ranges.
 	 */
-	public void TarihGirisKontrolYap(JTextField textField, KeyEvent e)
+	public void TarihGirisKontrolYap(JTextField jtf, KeyEvent e)
 	{
-		JTextField jtf = null;
-		jtf = textField;
 		
 		
 		
@@ -75,14 +73,9 @@ public class TarihGirisKontrol
 	
 	private void GunAyYilKontrolYap(JTextField jtf)
 	{
-		String s1 = "";
-		s1 = jtf.getText();
-		
-		String txtSplit[] = null;
 		// split drops trailing empty parts, so "12." gives one part. Any empty part in between
 		// makes parseInt throw.
-		txtSplit = jtf.getText().split("\\.");
-		s1 = txtSplit[0];
+		String txtSplit[] = jtf.getText().split("\\.");
 		// Set when a part is out of range and draws the warning.
 		boolean aralikDisi = false;
 		
@@ -90,35 +83,27 @@ public class TarihGirisKontrol
 		{
 			if(i == 0)
 			{
-				int gunInt = 1;
-				gunInt = Integer.parseInt(s1);
+				int gunInt = Integer.parseInt(txtSplit[0]);
 				// Only upper bounds are checked, so a 0 day, month or year passes.
 				if(gunInt > 31){aralikDisi = true; MesajGosterVeBirGeriGit(jtf);};
 			}
 			
 			if(i == 1)
 			{
-				String s2 = "";
-				int ayInt = 1;
-				s2 = txtSplit[1];
-				ayInt = Integer.parseInt(s2);
+				int ayInt = Integer.parseInt(txtSplit[1]);
 				if(ayInt > 12){aralikDisi = true; MesajGosterVeBirGeriGit(jtf);};
 			}
 			
 			if(i == 2)
 			{
-				String s3 = "";
-				int yilInt = 1;
-				s3 = txtSplit[2];
-				yilInt = Integer.parseInt(s3);
+				int yilInt = Integer.parseInt(txtSplit[2]);
 				if(yilInt > 2500){aralikDisi = true; MesajGosterVeBirGeriGit(jtf);};
 			}
 		};
 		
 		
 		// Hata kontrolü
-		int textParcaSayisi = 0;
-		textParcaSayisi = txtSplit.length;
+		int textParcaSayisi = txtSplit.length;
 		// Three parts count as valid unless one of them was out of range and drew the warning.
 		if(textParcaSayisi == 3 && !aralikDisi){hataKodu = 1;};
 		if(textParcaSayisi != 3){hataKodu = 0;};

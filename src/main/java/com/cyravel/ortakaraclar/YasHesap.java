@@ -38,9 +38,6 @@ public class YasHesap {
 	private void Yas_Hesap_Et()
 	{
 		
-	       int  sonuc1;
-	       int  sonuc2;
-	       int  sonuc3 = 0;
 	       int  muayenetarih_gun;
 	       int  muayenetarih_ay;
 	       int  muayenetarih_yil;
@@ -62,7 +59,7 @@ public class YasHesap {
 	       // When the exam day is earlier than the birth day, one month is borrowed. For example,
 	       // exam 5 March and birth 20 January gives 5 + 28 - 20 = 13 days, and the exam month
 	       // drops to February.
-	       if  (muayenetarih_gun >= dt_gun)  { sonuc1 = muayenetarih_gun - dt_gun; }
+	       if  (muayenetarih_gun >= dt_gun)  { yas_gun = muayenetarih_gun - dt_gun; }
 	       else
 	       {
 	           // The borrowed length is that of the month before the exam month. This can reach -1
@@ -86,23 +83,19 @@ public class YasHesap {
 	           if (muayenetarih_ay ==  9 )   al1=31;    
 	           if (muayenetarih_ay ==  10 )  al1=30;    
 	           if (muayenetarih_ay ==  11 || muayenetarih_ay == -1)  al1=31;    
-	           sonuc1 = muayenetarih_gun + al1 - (dt_gun);
+	           yas_gun = muayenetarih_gun + al1 - (dt_gun);
 	       }
 	       
 	       // The year borrow follows the day borrow, because the day step may already have lowered
 	       // the exam month.
-	       if (muayenetarih_ay >= dt_ay) 	    sonuc2 = muayenetarih_ay - dt_ay;
+	       if (muayenetarih_ay >= dt_ay) 	    yas_ay = muayenetarih_ay - dt_ay;
 	       else
 	       {	    	   
 	           muayenetarih_yil--;
-	           sonuc2 = (muayenetarih_ay + 12) - dt_ay;
+	           yas_ay = (muayenetarih_ay + 12) - dt_ay;
 	       }
 
-	       sonuc3 = muayenetarih_yil - dt_yil;
-
-	       yas_yil=sonuc3;
-	       yas_ay=sonuc2;
-	       yas_gun=sonuc1;
+	       yas_yil = muayenetarih_yil - dt_yil;
 
 	       // decimal age in years, using a 365.25-day year
 	       double yas_dec_ms_d = (gregorianCalendar_muayeneTarih.getTimeInMillis() - gregorianCalendar_dogumTarih.getTimeInMillis()) ;
