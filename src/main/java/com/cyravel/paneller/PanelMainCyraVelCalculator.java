@@ -43,7 +43,7 @@ public class PanelMainCyraVelCalculator extends JPanel {
 	private JTextField textFieldSds;
 	private DilAyar dilAyar=new DilAyar();
 		
-	private JTextField textFieldPersenti;
+	private JTextField textFieldPersentil;
 	
 	public PanelMainCyraVelCalculator() {
 		ResourceBundle rb=dilAyar.getResourceBundle();
@@ -102,37 +102,37 @@ public class PanelMainCyraVelCalculator extends JPanel {
 
 		add (panelKutu,BorderLayout.SOUTH);
 				
-		JPanel panelVeriris = new JPanel();
-		panelVeriris.setBorder(new CompoundBorder(new TitledBorder(
+		JPanel panelVeriGiris = new JPanel();
+		panelVeriGiris.setBorder(new CompoundBorder(new TitledBorder(
 				UIManager.getBorder("TitledBorder.border"), rb.getString("verigiris_paneli"),
 				TitledBorder.LEADING, TitledBorder.TOP, null, new Color(0, 0, 0)),
 				new BevelBorder(BevelBorder.RAISED, null, null, null, null)));
-		panelVeriris.setPreferredSize(new Dimension(350, 300));
+		panelVeriGiris.setPreferredSize(new Dimension(350, 300));
 		// A null layout means every child below is placed by the absolute pixel bounds it is
 		// given.
-		panelVeriris.setLayout(null);
-		add(panelVeriris,BorderLayout.WEST);
+		panelVeriGiris.setLayout(null);
+		add(panelVeriGiris,BorderLayout.WEST);
 		
-		JLabel label = new JLabel(rb.getString("hasta_degeri"));
-		label.setHorizontalAlignment(SwingConstants.RIGHT);
-		label.setForeground(new Color(255, 0, 102)); // red hasta_degeri
-		label.setBounds(15, 60, 153, 33);
-		panelVeriris.add(label);
+		JLabel lblHastaDegeri = new JLabel(rb.getString("hasta_degeri"));
+		lblHastaDegeri.setHorizontalAlignment(SwingConstants.RIGHT);
+		lblHastaDegeri.setForeground(new Color(255, 0, 102)); // red hasta_degeri
+		lblHastaDegeri.setBounds(15, 60, 153, 33);
+		panelVeriGiris.add(lblHastaDegeri);
 		
-		JLabel label_1 = new JLabel(rb.getString("L"));
-		label_1.setHorizontalAlignment(SwingConstants.RIGHT);
-		label_1.setBounds(15, 128, 153, 33);
-		panelVeriris.add(label_1);
+		JLabel lblL = new JLabel(rb.getString("L"));
+		lblL.setHorizontalAlignment(SwingConstants.RIGHT);
+		lblL.setBounds(15, 128, 153, 33);
+		panelVeriGiris.add(lblL);
 		
-		JLabel label_2 = new JLabel(rb.getString("M"));
-		label_2.setHorizontalAlignment(SwingConstants.RIGHT);
-		label_2.setBounds(15, 177, 153, 33);
-		panelVeriris.add(label_2);
+		JLabel lblM = new JLabel(rb.getString("M"));
+		lblM.setHorizontalAlignment(SwingConstants.RIGHT);
+		lblM.setBounds(15, 177, 153, 33);
+		panelVeriGiris.add(lblM);
 		
-		JLabel label_3 = new JLabel(rb.getString("S"));
-		label_3.setHorizontalAlignment(SwingConstants.RIGHT);
-		label_3.setBounds(15, 231, 153, 33);
-		panelVeriris.add(label_3);
+		JLabel lblS = new JLabel(rb.getString("S"));
+		lblS.setHorizontalAlignment(SwingConstants.RIGHT);
+		lblS.setBounds(15, 231, 153, 33);
+		panelVeriGiris.add(lblS);
 				
 		textField_Hasta = new JTextField();
 		// Each field runs NumerikKontrol on press, release and typed events. Only the release
@@ -169,7 +169,7 @@ public class PanelMainCyraVelCalculator extends JPanel {
 		textField_Hasta.setFont(new Font("Arial", Font.BOLD, 16));
 		textField_Hasta.setColumns(10);
 		textField_Hasta.setBounds(172, 59, 130, 33);
-		panelVeriris.add(textField_Hasta);
+		panelVeriGiris.add(textField_Hasta);
 		
 		textField_L = new JTextField();
 		textField_L.addKeyListener(new KeyAdapter() {
@@ -201,7 +201,7 @@ public class PanelMainCyraVelCalculator extends JPanel {
 		textField_L.setFont(new Font("Arial", Font.BOLD, 16));
 		textField_L.setColumns(10);
 		textField_L.setBounds(172, 128, 130, 33);
-		panelVeriris.add(textField_L);
+		panelVeriGiris.add(textField_L);
 		
 		textField_M = new JTextField();
 		textField_M.addKeyListener(new KeyAdapter() {
@@ -233,7 +233,7 @@ public class PanelMainCyraVelCalculator extends JPanel {
 		textField_M.setFont(new Font("Arial", Font.BOLD, 16));
 		textField_M.setColumns(10);
 		textField_M.setBounds(172, 177, 130, 33);
-		panelVeriris.add(textField_M);
+		panelVeriGiris.add(textField_M);
 		
 		textField_S = new JTextField();
 		textField_S.addKeyListener(new KeyAdapter() {
@@ -266,7 +266,7 @@ public class PanelMainCyraVelCalculator extends JPanel {
 		textField_S.setFont(new Font("Arial", Font.BOLD, 16));
 		textField_S.setColumns(10);
 		textField_S.setBounds(172, 231, 130, 33);
-		panelVeriris.add(textField_S);
+		panelVeriGiris.add(textField_S);
 		
 		// Releasing any key on the calculate button recalculates; pressing Enter moves the focus
 		// on to the copy button.
@@ -319,20 +319,20 @@ public class PanelMainCyraVelCalculator extends JPanel {
 		// before adding it again, so it ends up only in the centre region.
 		add(panelSonuc,BorderLayout.CENTER);
 		
-		JLabel lblNewLabel = new JLabel(rb.getString("persentil"));
-		lblNewLabel.setForeground(new Color(0, 102, 0));
-		lblNewLabel.setFont(new Font("Arial", Font.BOLD, 16));
-		lblNewLabel.setHorizontalAlignment(SwingConstants.RIGHT);
-		lblNewLabel.setBounds(28, 186, 101, 40);
-		panelSonuc.add(lblNewLabel);
+		JLabel lblPersentil = new JLabel(rb.getString("persentil"));
+		lblPersentil.setForeground(new Color(0, 102, 0));
+		lblPersentil.setFont(new Font("Arial", Font.BOLD, 16));
+		lblPersentil.setHorizontalAlignment(SwingConstants.RIGHT);
+		lblPersentil.setBounds(28, 186, 101, 40);
+		panelSonuc.add(lblPersentil);
 		
-		textFieldPersenti = new JTextField();
-		textFieldPersenti.setHorizontalAlignment(SwingConstants.CENTER);
-		textFieldPersenti.setForeground(new Color(0, 102, 0));
-		textFieldPersenti.setFont(new Font("Arial", Font.BOLD, 16));
-		textFieldPersenti.setBounds(134, 186, 167, 40);
-		panelSonuc.add(textFieldPersenti);
-		textFieldPersenti.setColumns(10);
+		textFieldPersentil = new JTextField();
+		textFieldPersentil.setHorizontalAlignment(SwingConstants.CENTER);
+		textFieldPersentil.setForeground(new Color(0, 102, 0));
+		textFieldPersentil.setFont(new Font("Arial", Font.BOLD, 16));
+		textFieldPersentil.setBounds(134, 186, 167, 40);
+		panelSonuc.add(textFieldPersentil);
+		textFieldPersentil.setColumns(10);
 
 	}
 	
@@ -345,7 +345,7 @@ public class PanelMainCyraVelCalculator extends JPanel {
 		hesap.hesapYap();
 		
 		textFieldSds.setText(Degiskenler.SDS);
-		textFieldPersenti.setText(Degiskenler.PERSENTIL);
+		textFieldPersentil.setText(Degiskenler.PERSENTIL);
 	}
 	
 	/**
