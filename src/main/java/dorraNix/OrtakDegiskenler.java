@@ -9,12 +9,11 @@ public class OrtakDegiskenler
 	// Bütün değışkenleri private yapmayı unutma.
 	private static int dilTercih_OD = 0;
 	/**
-	 * 0 and 1 are the only values DilAyar.getResourceBundle(int) maps to a language. This field is
-	 * not read in the code shown.
+	 * Held only through its getter and setter here. Nothing in the program reads it.
 	 */
 	private static int temaTercih_OD = 444;
 	/**
-	 * Held only through its getter and setter here. Nothing shown reads it.
+	 * Held only through its getter and setter here. Nothing in the program reads it.
 	 */
 	private static int start_time = 1;
 	/**
@@ -25,7 +24,7 @@ public class OrtakDegiskenler
 	private static String boy_OD = "";
 	private static String kilo_OD = "";
 	/**
-	 * Nothing shown interprets this value, so only setCinsiyet_OD decides what it holds.
+	 * Nothing in the program interprets this value, so only setCinsiyet_OD decides what it holds.
 	 */
 	private static int cinsiyet_OD = 1;
 	
